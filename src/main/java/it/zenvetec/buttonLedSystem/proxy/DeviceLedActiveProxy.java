@@ -20,6 +20,7 @@ protected IDeviceLedImpl ledProxy ;
 	
 	public DeviceLedActiveProxy(String name, IDevLed.LedColor  color, String hostName, int portNum, IOutputEnvView outEnvView ) throws Exception {
 		super(outEnvView, name);
+		this.name       = name;
 		this.color      = color;
 		this.hostName= hostName;
 		this.portNum    = portNum;

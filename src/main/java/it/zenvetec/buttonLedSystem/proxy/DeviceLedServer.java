@@ -70,9 +70,9 @@ protected IDeviceLedImpl ledGreen;
 			println("DevLedServer RECEIVING ...");
 			cmd = conn.receiveALine();
 			println("LedSereer RECEIVED: " + cmd );
-			// Unlike the button server, a null line does not stop the loop; it is skipped and
-			// receiving continues.
-			if( cmd == null ) continue;
+			// As in the button server, a null line (the client has closed) ends the loop, and with
+			// it this job.
+			if( cmd == null ) break;
 			execTheCommand(cmd);
  		}
 	}
