@@ -35,9 +35,9 @@ protected String cmd          = "";
 	 * absent, hostAddr becomes null.
 	 */
 	protected void setTheHost(){
-		try{
+		try(FileInputStream in = new FileInputStream("config.properties")){
 			Properties myProperties = new Properties();
-			myProperties.load(new FileInputStream("config.properties"));
+			myProperties.load(in);
 			hostAddr = myProperties.getProperty("remoteHostaddress");
 			println("DeviceButtonProxy STARTING with remoteHostaddress= "+hostAddr  );
 		}catch(Exception e){

@@ -39,11 +39,12 @@ protected int waitTime;
 				FactoryProtocol factoryP = new FactoryProtocol(null,"TCP","ButtonServer");
 				println("WAITING FOR A CONNECTION on port "+portNum
 						+" for " + (waitTime/1000)+" secs"); 
-	 			// Blocks until a client connects; on an exception the trace is only printed and
-	 			// conn is left unassigned.
+	 			// Blocks until a client connects; on an exception the trace is printed and the
+	 			// exception ends this job, as there is no connection to receive from.
 	 			conn = factoryP.createServerProtocolSupport(portNum);
   			}catch(Exception e){
 				e.printStackTrace();
+				throw e;
 			}
  	}
 	

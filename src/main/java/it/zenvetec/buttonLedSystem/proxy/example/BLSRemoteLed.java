@@ -44,12 +44,12 @@ public  class   BLSRemoteLed  extends BLSHLConfig {
 	}
 	
 	protected void setTheHost() {
-		try {
+		try (FileInputStream in = new FileInputStream("config.properties")) {
 			Properties myProperties = new Properties();
 			// The path is relative, so the file is looked up in the working directory. A missing
 			// file or key is only printed: hostAddr may stay null, and a missing ledProxyActive
 			// throws after hostAddr is already set.
-			myProperties.load( new FileInputStream("config.properties") );
+			myProperties.load( in );
 			hostAddr = myProperties.getProperty("remoteHostaddress");
 			// Only the exact string "true" selects the active proxy; any other value gives the
 			// passive one.
