@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import it.zenvetec.baseEnv.basicFrame.EnvFrame;
 import it.zenvetec.buttonLedSystem.proxy.DeviceButtonProxy;
+import it.zenvetec.buttonLedSystem.proxy.DeviceButtonServer;
 import it.zenvetec.buttonLedSystem.proxy.example.BLSRemoteButton;
 
 import java.awt.Color;
@@ -18,7 +19,7 @@ public class BLSRemoteButtonTest {
 		EnvFrame env = new EnvFrame("BLSRemoteButton", Color.green, Color.black);
 		env.init();
 		BLSRemoteButton system = new BLSRemoteButton(env.getOutputEnvView());
-		DeviceButtonProxy proxy = new DeviceButtonProxy("btnPxy", 8055);
+		DeviceButtonProxy proxy = new DeviceButtonProxy("btnPxy", DeviceButtonServer.portNum);
 		proxy.high();
 		waitUntil(() -> system.concreteButton.isPressed());
 		assertFalse(system.concreteLed.isOn());

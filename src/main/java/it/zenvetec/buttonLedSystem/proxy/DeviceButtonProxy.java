@@ -88,7 +88,7 @@ protected String cmd          = "";
 	}
 	
 	public static void main(String []args) throws Exception{
-		DeviceButtonProxy lp = new DeviceButtonProxy("btnPxy",   8055);
+		DeviceButtonProxy lp = new DeviceButtonProxy("btnPxy",   DeviceButtonServer.portNum);
 		Thread.sleep(2000);
  		for(int i=1; i<=6; i++){
 			Thread.sleep(800);

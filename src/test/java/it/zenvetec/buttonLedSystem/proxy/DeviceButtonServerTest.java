@@ -13,7 +13,7 @@ public class DeviceButtonServerTest {
 		SituatedSysKb.init();
 		DeviceButtonServer server = new DeviceButtonServer(SituatedSysKb.standardOutEnvView, 10000);
 		server.activate(SituatedSysKb.executor4Thread);
-		DeviceButtonProxy proxy = new DeviceButtonProxy("btnPxy", 8055);
+		DeviceButtonProxy proxy = new DeviceButtonProxy("btnPxy", DeviceButtonServer.portNum);
 		proxy.high();
 		waitUntil(() -> server.isPressed());
 		proxy.low();

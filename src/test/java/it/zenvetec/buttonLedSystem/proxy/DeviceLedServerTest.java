@@ -34,7 +34,7 @@ public class DeviceLedServerTest {
 	public void thePassiveProxyCommandsTheServersLed() throws Exception {
 		DeviceLedServer server = startServer();
 		DeviceLedPassiveProxy proxy = new DeviceLedPassiveProxy("ledGreen", IDevLed.LedColor.GREEN,
-				"localhost", 8055, SituatedSysKb.standardOutEnvView);
+				"localhost", DeviceLedServer.portNum, SituatedSysKb.standardOutEnvView);
 		proxy.turnOn();
 		waitUntil(() -> server.ledGreen.isOn());
 		assertTrue(proxy.isOn());
@@ -50,7 +50,7 @@ public class DeviceLedServerTest {
 	public void theActiveProxyDropsCommandsUntilConnectedThenForwardsThem() throws Exception {
 		SituatedSysKb.init();
 		DeviceLedActiveProxy proxy = new DeviceLedActiveProxy("ledGreen", IDevLed.LedColor.GREEN,
-				"localhost", 8055, SituatedSysKb.standardOutEnvView);
+				"localhost", DeviceLedServer.portNum, SituatedSysKb.standardOutEnvView);
 		proxy.turnOn();
 		DeviceLedServer server = startServer();
 		waitUntil(() -> proxy.ledProxy != null);
@@ -66,7 +66,7 @@ public class DeviceLedServerTest {
 		Socket client = null;
 		while( client == null ){
 			try{
-				client = new Socket("localhost", 8055);
+				client = new Socket("localhost", DeviceLedServer.portNum);
 			}catch(IOException e){
 				Thread.sleep(100);
 			}

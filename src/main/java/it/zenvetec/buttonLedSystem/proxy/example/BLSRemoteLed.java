@@ -10,6 +10,7 @@ import it.zenvetec.buttonLedSystem.BLSHLConfig;
 import it.zenvetec.buttonLedSystem.gui.DeviceButtonGui;
 import it.zenvetec.buttonLedSystem.proxy.DeviceLedActiveProxy;
 import it.zenvetec.buttonLedSystem.proxy.DeviceLedPassiveProxy;
+import it.zenvetec.buttonLedSystem.proxy.DeviceLedServer;
 import it.zenvetec.is.interfaces.IBasicEnvAwt;
 import it.zenvetec.is.interfaces.IOutputEnvView;
 import it.zenvetec.system.SituatedSysKb;
@@ -67,11 +68,11 @@ public  class   BLSRemoteLed  extends BLSHLConfig {
  		String[] commands = {"switch"};
 		button = new DeviceButtonGui("bGui", outEnvView, commands);
 		setConcreteButton(button);
- 		// Both proxy kinds get the same name, colour, host and 8055; only the class differs.
+ 		// Both proxy kinds get the same name, colour, host and port; only the class differs.
  		if (ledProxyActive)
- 			ledPxy = new DeviceLedActiveProxy("ledGreen",IDevLed.LedColor.GREEN, hostAddr, 8055, outEnvView );
+ 			ledPxy = new DeviceLedActiveProxy("ledGreen",IDevLed.LedColor.GREEN, hostAddr, DeviceLedServer.portNum, outEnvView );
  		else
- 			ledPxy = new DeviceLedPassiveProxy("ledGreen",IDevLed.LedColor.GREEN, hostAddr, 8055, outEnvView );
+ 			ledPxy = new DeviceLedPassiveProxy("ledGreen",IDevLed.LedColor.GREEN, hostAddr, DeviceLedServer.portNum, outEnvView );
  		 		 
 		setConcreteLed(ledPxy);
 		
