@@ -88,13 +88,13 @@ protected String cmd          = "";
 	}
 	
 	public static void main(String []args) throws Exception{
-		DeviceButtonProxy lp = new DeviceButtonProxy("btnPxy",   DeviceButtonServer.portNum);
+		DeviceButtonProxy buttonProxy = new DeviceButtonProxy("btnPxy",   DeviceButtonServer.portNum);
 		Thread.sleep(2000);
  		for(int i=1; i<=6; i++){
 			Thread.sleep(800);
-			lp.high();
+			buttonProxy.high();
 			Thread.sleep(800);
-			lp.low();
+			buttonProxy.low();
 		}
  		System.out.println("BYE");
 	}
